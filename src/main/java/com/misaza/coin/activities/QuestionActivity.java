@@ -171,6 +171,13 @@ public class QuestionActivity extends AppCompatActivity {
 
                             showAdThenNavigate();
                         }
+                        else {
+                            storeUserData.setBoolean("ad_boolean", !storeUserData.getBoolean("ad_boolean"));
+                            Util.openActivityWithFbInterstitial(activity, type -> {
+                                loader.dismiss();
+                                openSuccessScreen();
+                            });
+                        }
                     }
                     else {
                         Util.openGeneralDialog(activity, "Oops..!", jsonObject.getString("msg"), "Ok");
@@ -198,30 +205,14 @@ public class QuestionActivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                startActivity(new Intent(activity, QuestionSuccessActivity.class)
-                        .putExtra("ans_1", answer1)
-                        .putExtra("ans_2", answer2)
-                        .putExtra("vote_1", vote1)
-                        .putExtra("vote_2", vote2)
-                        .putExtra("question", questionData.getData().getData().get(storeUserData.getInt("question_count")).getQuestion())
-                        .putExtra("total_question", (questionData.getData().getData().size())));
-
-                finish();
+                openSuccessScreen();
             }
 
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
                 loader.dismiss();
-                startActivity(new Intent(activity, QuestionSuccessActivity.class)
-                        .putExtra("ans_1", answer1)
-                        .putExtra("ans_2", answer2)
-                        .putExtra("vote_1", vote1)
-                        .putExtra("vote_2", vote2)
-                        .putExtra("question", questionData.getData().getData().get(storeUserData.getInt("question_count")).getQuestion())
-                        .putExtra("total_question", (questionData.getData().getData().size())));
-
-                finish();
+                openSuccessScreen();
             }
 
             @Override
@@ -251,6 +242,18 @@ public class QuestionActivity extends AppCompatActivity {
                 super.onAdImpression();
             }
         });
+    }
+
+    private void openSuccessScreen() {
+        startActivity(new Intent(activity, QuestionSuccessActivity.class)
+                .putExtra("ans_1", answer1)
+                .putExtra("ans_2", answer2)
+                .putExtra("vote_1", vote1)
+                .putExtra("vote_2", vote2)
+                .putExtra("question", questionData.getData().getData().get(storeUserData.getInt("question_count")).getQuestion())
+                .putExtra("total_question", (questionData.getData().getData().size())));
+
+        finish();
     }
 
     private void showInterstitial() {

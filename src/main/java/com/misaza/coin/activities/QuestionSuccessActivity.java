@@ -60,6 +60,13 @@ public class QuestionSuccessActivity extends AppCompatActivity {
 
                 showAdThenNavigate();
             }
+            else {
+                storeUserData.setBoolean("ad_boolean", !storeUserData.getBoolean("ad_boolean"));
+                Util.openActivityWithFbInterstitial(activity, type -> {
+                    loader.dismiss();
+                    openNextScreen();
+                });
+            }
 
         });
 
@@ -128,14 +135,7 @@ public class QuestionSuccessActivity extends AppCompatActivity {
             public void onAdClosed() {
                 super.onAdClosed();
 
-                if (storeUserData.getInt("question_count") == getIntent().getIntExtra("total_question", 0)) {
-                    startActivity(new Intent(QuestionSuccessActivity.this, QuestionCompleteActivity.class));
-                    finish();
-                }
-                else {
-                    startActivity(new Intent(QuestionSuccessActivity.this, QuestionActivity.class));
-                    finish();
-                }
+                openNextScreen();
             }
 
             @Override
@@ -143,14 +143,7 @@ public class QuestionSuccessActivity extends AppCompatActivity {
                 super.onAdFailedToLoad(i);
                 loader.dismiss();
 
-                if (storeUserData.getInt("question_count") == getIntent().getIntExtra("total_question", 0)) {
-                    startActivity(new Intent(QuestionSuccessActivity.this, QuestionCompleteActivity.class));
-                    finish();
-                }
-                else {
-                    startActivity(new Intent(QuestionSuccessActivity.this, QuestionActivity.class));
-                    finish();
-                }
+                openNextScreen();
             }
 
             @Override
@@ -180,6 +173,17 @@ public class QuestionSuccessActivity extends AppCompatActivity {
                 super.onAdImpression();
             }
         });
+    }
+
+    private void openNextScreen() {
+        if (storeUserData.getInt("question_count") == getIntent().getIntExtra("total_question", 0)) {
+            startActivity(new Intent(QuestionSuccessActivity.this, QuestionCompleteActivity.class));
+            finish();
+        }
+        else {
+            startActivity(new Intent(QuestionSuccessActivity.this, QuestionActivity.class));
+            finish();
+        }
     }
 
     private void showInterstitial() {

@@ -1,0 +1,128 @@
+package com.misaza.coin.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.misaza.coin.BR;
+import com.misaza.coin.R;
+import com.misaza.coin.pojos.NotificationPojo;
+
+/**
+ * Binds a notification row from its variables.
+ */
+public class AdapterNotficationBindingImpl extends AdapterNotficationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, ids take slots 1 to 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.notification_title, 1);
+        sViewsWithIds.put(R.id.notification_msg, 2);
+        sViewsWithIds.put(R.id.notification_date, 3);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public AdapterNotficationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private AdapterNotficationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.notification == variableId) {
+            setNotification((NotificationPojo.Data) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setNotification(@Nullable NotificationPojo.Data Notification) {
+        this.mNotification = Notification;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.notification);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        NotificationPojo.Data notification = mNotification;
+        String notificationGetTitle = null;
+        String notificationGetMsg = null;
+        String notificationGetDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (notification != null) {
+                    notificationGetTitle = notification.getTitle();
+                    notificationGetMsg = notification.getMsg();
+                    notificationGetDate = notification.getDate();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.notificationTitle, notificationGetTitle);
+            TextViewBindingAdapter.setText(this.notificationMsg, notificationGetMsg);
+            TextViewBindingAdapter.setText(this.notificationDate, notificationGetDate);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): notification
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

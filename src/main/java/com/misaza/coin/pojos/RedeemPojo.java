@@ -1,0 +1,52 @@
+package com.misaza.coin.pojos;
+
+import java.util.ArrayList;
+
+public class RedeemPojo {
+    String status;
+    String msg;
+    ArrayList<Data> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public ArrayList<Data> getData() {
+        return data;
+    }
+
+    /**
+     * method is "0" Paytm, "1" Paypal, "2" Bitcoin.
+     */
+    public static class Data {
+        String number;
+        String amount;
+        String method;
+        String status;
+        String date;
+
+        public String getNumber() {
+            return number;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getMethod() {
+            return method;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getDate() {
+            return date;
+        }
+    }
+}

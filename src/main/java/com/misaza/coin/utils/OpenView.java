@@ -1,0 +1,5 @@
+package com.misaza.coin.utils;
+
+public interface OpenView {
+    void open(int type);
+}

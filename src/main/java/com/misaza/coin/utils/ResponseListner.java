@@ -1,0 +1,7 @@
+package com.misaza.coin.utils;
+
+public interface ResponseListner {
+    void onSuccess(String response);
+
+    void onFailed(String message);
+}

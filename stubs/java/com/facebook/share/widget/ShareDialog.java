@@ -1,0 +1,17 @@
+// Stand-in for Facebook's ShareDialog: nothing is shared, so the registered callback is never called.
+package com.facebook.share.widget;
+
+import android.app.Activity;
+
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.share.Sharer;
+
+public class ShareDialog {
+
+    public ShareDialog(Activity activity) {
+    }
+
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<Sharer.Result> callback) {
+    }
+}
