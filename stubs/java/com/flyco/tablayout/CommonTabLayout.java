@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class CommonTabLayout extends FrameLayout {
     static final int SELECTED_BACKGROUND = Color.parseColor("#BBDEFB");
     static final int SELECTED_TEXT = Color.parseColor("#0D47A1");
-    static final int UNSELECTED_TEXT = Color.parseColor("#616161");
+    static final int UNSELECTED_TEXT = Color.parseColor("#E3F2FD");
 
     private final LinearLayout tabsContainer;
     private final ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
