@@ -35,10 +35,6 @@ public class CustomLoader {
         }
     }
 
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
     public static void showErrorDialog(Context context, String msg) {
         new AlertDialog.Builder(context)
                 .setTitle("Oops..!")

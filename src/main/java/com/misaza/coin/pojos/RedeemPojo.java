@@ -19,13 +19,9 @@ public class RedeemPojo {
         return data;
     }
 
-    /**
-     * method is "0" Paytm, "1" Paypal, "2" Bitcoin.
-     */
     public static class Data {
         String number;
         String amount;
-        String method;
         String status;
         String date;
 
@@ -35,10 +31,6 @@ public class RedeemPojo {
 
         public String getAmount() {
             return amount;
-        }
-
-        public String getMethod() {
-            return method;
         }
 
         public String getStatus() {
