@@ -95,7 +95,9 @@ public class BackendServer {
                     ex.getResponseBody().write(b);
                 } else send(ex, 404, "text/plain", "Not found");
             } else if (path.startsWith("/story/")) {
-                send(ex, 200, "text/html; charset=utf-8", "<html><body><h1>Story</h1></body></html>");
+                String story = story("<link>http://localhost" + path + "</link>");
+                if (story == null) send(ex, 404, "text/plain", "Not found");
+                else send(ex, 200, "text/html; charset=utf-8", story);
             } else if (path.startsWith("/img/")) {
                 byte[] b = png(path.hashCode());
                 ex.getResponseHeaders().set("Content-Type", "image/png");
@@ -105,6 +107,20 @@ public class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    // the page of the feed item whose <link> is the given one: its title and description, or null
+    private static String story(String link) throws IOException {
+        try (java.util.stream.Stream<Path> files = Files.walk(Paths.get(System.getProperty("user.dir"), "stubs", "feeds"))) {
+            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                for (String item : new String(Files.readAllBytes(f), StandardCharsets.UTF_8).split("<item>")) {
+                    if (!item.contains(link)) continue;
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("<title><!\\[CDATA\\[(.*?)]]></title>\\s*<description><!\\[CDATA\\[(.*?)]]></description>", java.util.regex.Pattern.DOTALL).matcher(item);
+                    if (m.find()) return "<html><body><h1>" + m.group(1) + "</h1><p>" + m.group(2) + "</p></body></html>";
+                }
+            }
+        }
+        return null;
     }
 
     private static String api(String path, Map<String, String> p) {

@@ -53,7 +53,9 @@ public class CommonTabLayout extends FrameLayout {
 
             ImageView icon = new ImageView(getContext());
             icon.setVisibility(entity.getTabSelectedIcon() == 0 && entity.getTabUnselectedIcon() == 0 ? GONE : VISIBLE);
-            tab.addView(icon, new LinearLayout.LayoutParams(dp(24), dp(24)));
+            // 24dp high, as wide as the icon's own shape
+            icon.setAdjustViewBounds(true);
+            tab.addView(icon, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, dp(24)));
 
             TextView title = new TextView(getContext());
             title.setText(entity.getTabTitle());

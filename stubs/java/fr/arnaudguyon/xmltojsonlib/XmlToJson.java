@@ -24,10 +24,6 @@ public class XmlToJson {
         this.json = json;
     }
 
-    public JSONObject toJson() {
-        return json;
-    }
-
     @Override
     public String toString() {
         return json.toString();

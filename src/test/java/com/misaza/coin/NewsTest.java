@@ -136,7 +136,8 @@ public class NewsTest extends AppTestCase {
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         List<String> shown = texts(first);
         assertTrue(text, text.startsWith(shown.get(0) + "\n" + shown.get(1)) && text.contains("http://localhost/story/top/1")
-                && text.contains("Referral Code : *" + new StoreUserData(main).getString("user_id") + "*"));
+                && text.contains("Referral Code : *" + new StoreUserData(main).getString("user_id") + "*")
+                && text.endsWith("\n\nhttps://play.google.com/store/apps/details?id=com.misaza.coin"));
         first.findViewById(R.id.share_whatsapp).performClick();
         assertEquals("com.whatsapp", shadowOf(main).getNextStartedActivity().getPackage());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

@@ -322,12 +322,12 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (isWhatAap)
             sharingIntent.setPackage("com.whatsapp");
         // The text is: title, description, a line with the app name, the link, the referral code
-        // (user_id), and the store link with user_id appended directly.
+        // (user_id), and the store link of the app.
         sharingIntent.putExtra(Intent.EXTRA_TEXT,
                 ((NewsPojo.Rss.Channel.Item) items.get(pos)).getTitle() + "\n" +
                         ((NewsPojo.Rss.Channel.Item) items.get(pos)).getDescription() + "\n\n Read daily latest news in *" + activity.getString(R.string.app_name) + "*.\n\n" +
                         ((NewsPojo.Rss.Channel.Item) items.get(pos)).getLink() + "\n\nReferral Code : *" + userData.getString("user_id")
-                + "*\n\nhttps://play.google.com/store/apps/details?id=com.misaza.coin" + userData.getString("user_id")
+                + "*\n\nhttps://play.google.com/store/apps/details?id=com.misaza.coin"
         );
         try {
             activity.startActivity(sharingIntent);

@@ -3,17 +3,7 @@ package com.misaza.coin.pojos;
 import java.util.ArrayList;
 
 public class QuestionPojo {
-    String status;
-    String msg;
     Data data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public Data getData() {
         return data;

@@ -11,10 +11,6 @@ public class RedeemPojo {
         return status;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public ArrayList<Data> getData() {
         return data;
     }

@@ -20,13 +20,8 @@ public class UserPojo {
     }
 
     public static class Data {
-        String id;
         String name;
         String email;
-
-        public String getId() {
-            return id;
-        }
 
         public String getName() {
             return name;

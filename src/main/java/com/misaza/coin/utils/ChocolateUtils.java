@@ -29,37 +29,27 @@ public class ChocolateUtils {
         rewardedAd = new LVDORewardedAd(activity, new LVDORewardedListener() {
             @Override
             public void onRewardedVideoLoaded(LVDORewardedAd lvdoRewardedAd) {
-                if (rewardedVideoCallback != null) {
-                    rewardedVideoCallback.onRewardedVideoLoaded(lvdoRewardedAd);
-                }
+                rewardedVideoCallback.onRewardedVideoLoaded(lvdoRewardedAd);
             }
 
             @Override
             public void onRewardedVideoFailed(LVDORewardedAd lvdoRewardedAd, LVDOConstants.LVDOErrorCode lvdoErrorCode) {
-                if (rewardedVideoCallback != null) {
-                    rewardedVideoCallback.onRewardedVideoFailed(lvdoRewardedAd, lvdoErrorCode);
-                }
+                rewardedVideoCallback.onRewardedVideoFailed(lvdoRewardedAd, lvdoErrorCode);
             }
 
             @Override
             public void onRewardedVideoShownError(LVDORewardedAd lvdoRewardedAd, LVDOConstants.LVDOErrorCode lvdoErrorCode) {
-                if (rewardedVideoCallback != null) {
-                    rewardedVideoCallback.onRewardedVideoShownError(lvdoRewardedAd, lvdoErrorCode);
-                }
+                rewardedVideoCallback.onRewardedVideoShownError(lvdoRewardedAd, lvdoErrorCode);
             }
 
             @Override
             public void onRewardedVideoCompleted(LVDORewardedAd lvdoRewardedAd) {
-                if (rewardedVideoCallback != null) {
-                    rewardedVideoCallback.onRewardedVideoCompleted(lvdoRewardedAd);
-                }
+                rewardedVideoCallback.onRewardedVideoCompleted(lvdoRewardedAd);
             }
 
             @Override
             public void onRewardedVideoDismissed(LVDORewardedAd lvdoRewardedAd) {
-                if (rewardedVideoCallback != null) {
-                    rewardedVideoCallback.onRewardedVideoDismissed(lvdoRewardedAd);
-                }
+                rewardedVideoCallback.onRewardedVideoDismissed(lvdoRewardedAd);
             }
         });
     }

@@ -12,7 +12,6 @@ import me.kiip.sdk.Poptart;
  */
 public class KiipHelper {
     private static final String KIIP_FRAGMENT_TAG = "kiip_fragment_tag";
-    private final Listener listener;
     private KiipFragmentCompat kiipFragment;
 
     public interface Listener {
@@ -22,7 +21,6 @@ public class KiipHelper {
     }
 
     public KiipHelper(FragmentActivity activity, Listener listener) {
-        this.listener = listener;
     }
 
     public void onCreate(FragmentActivity activity) {

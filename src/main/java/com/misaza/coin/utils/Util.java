@@ -149,11 +149,11 @@ public class Util {
     }
 
     /**
-     * type 2 asks for the medium rectangle that stands in for a native ad; any other value a banner.
+     * Adds a medium rectangle that stands in for a native ad. Both callers pass type 2.
      */
     public static void loadNativeAdAdMob(Activity activity, int type, FrameLayout adFrame) {
         AdView adView = new AdView(activity);
-        adView.setAdSize(type == 2 ? AdSize.MEDIUM_RECTANGLE : AdSize.BANNER);
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adFrame.addView(adView);
         adView.loadAd(new AdRequest.Builder().build());
     }
