@@ -111,13 +111,17 @@ public class BackendServer {
 
     // the page of the feed item whose <link> is the given one: its title and description, or null
     private static String story(String link) throws IOException {
-        try (java.util.stream.Stream<Path> files = Files.walk(Paths.get(System.getProperty("user.dir"), "stubs", "feeds"))) {
-            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                for (String item : new String(Files.readAllBytes(f), StandardCharsets.UTF_8).split("<item>")) {
-                    if (!item.contains(link)) continue;
-                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("<title><!\\[CDATA\\[(.*?)]]></title>\\s*<description><!\\[CDATA\\[(.*?)]]></description>", java.util.regex.Pattern.DOTALL).matcher(item);
-                    if (m.find()) return "<html><body><h1>" + m.group(1) + "</h1><p>" + m.group(2) + "</p></body></html>";
-                }
+        Path root = Paths.get(System.getProperty("user.dir"), "stubs", "feeds");
+        List<Path> feeds;
+        try (java.util.stream.Stream<Path> files = Files.walk(root)) {
+            feeds = files.filter(Files::isRegularFile).collect(java.util.stream.Collectors.toList());
+        }
+        java.util.regex.Pattern text = java.util.regex.Pattern.compile(
+                "<title><!\\[CDATA\\[(.*?)]]></title>\\s*<description><!\\[CDATA\\[(.*?)]]></description>");
+        for (Path f : feeds) {
+            for (String item : new String(Files.readAllBytes(f), StandardCharsets.UTF_8).split("<item>")) {
+                java.util.regex.Matcher m = text.matcher(item);
+                if (item.contains(link) && m.find()) return "<html><body><h1>" + m.group(1) + "</h1><p>" + m.group(2) + "</p></body></html>";
             }
         }
         return null;
