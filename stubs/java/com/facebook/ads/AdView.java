@@ -28,6 +28,11 @@ public class AdView extends FrameLayout implements Ad {
         this.adListener = adListener;
     }
 
+    // Drops a load callback that has not run yet.
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public void loadAd() {
         handler.post(() -> {
             if (adListener != null) {

@@ -64,20 +64,28 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
-    public void newAccountActivatesWithTwoTasksThenStartsInMain() {
+    public void newAccountActivatesWithTwoTasksThenStartsInMain() throws Exception {
         Activity login = login("Ann", "activate@x.io", "");
         Intent next = waitForStart(login);
         assertEquals(SubscribeActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<SubscribeActivity> c = Robolectric.buildActivity(SubscribeActivity.class, next).setup();
         SubscribeActivity s = c.get();
-        s.findViewById(R.id.youtube_subscribe).performClick();
-        assertEquals("com.google.android.youtube", shadowOf(s).getNextStartedActivity().getPackage());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        s.findViewById(R.id.youtube_subscribe).performClick();
+        assertEquals("YouTube has not been installed.", ShadowToast.getTextOfLatestToast());
         s.findViewById(R.id.share_whatsapp).performClick();
         assertEquals("Whatsapp have not been installed.", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        s.findViewById(R.id.youtube_subscribe).performClick();
+        assertEquals("com.google.android.youtube", shadowOf(s).getNextStartedActivity().getPackage());
+        s.findViewById(R.id.share_whatsapp).performClick();
+        assertEquals("com.whatsapp", shadowOf(s).getNextStartedActivity().getPackage());
         c.pause().resume(); // back from the other apps
         assertTrue(next(s) instanceof MainActivity);
         assertTrue(s.isFinishing());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(s).getNextStartedActivity()); // one activation for both tasks
         ImageView check = s.findViewById(R.id.whatsapp_check), unchecked = s.findViewById(R.id.telegram_check);
         assertFalse(check.getDrawable().getConstantState().equals(unchecked.getDrawable().getConstantState()));
 

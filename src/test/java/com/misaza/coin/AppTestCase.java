@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.squareup.picasso.PicassoProvider;
@@ -88,6 +89,12 @@ public abstract class AppTestCase {
             }
         }
         return out;
+    }
+
+    /** Whether a CustomLoader (a dialog around a ProgressBar) is still up. */
+    public static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar);
     }
 
     public static String dialogText() {

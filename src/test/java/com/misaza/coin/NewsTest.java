@@ -17,9 +17,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.misaza.coin.activities.LoginActivity;
+import com.misaza.coin.activities.MainActivity;
 import com.misaza.coin.activities.SplashActivity;
+import com.misaza.coin.fragments.news.BusinessFragment;
 import com.misaza.coin.utils.StoreUserData;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -98,6 +101,18 @@ public class NewsTest extends AppTestCase {
         }
         // no ad request is left pending once every list is past its end
         assertTrue(shadowOf(getMainLooper()).getNextScheduledTaskTime().isZero());
+    }
+
+    @Test
+    public void aPageThatIsNoFeedLeavesTheListEmpty() throws Exception {
+        MainActivity main = (MainActivity) home("news-shape@x.io");
+        BusinessFragment business = new BusinessFragment();
+        Field url = BusinessFragment.class.getDeclaredField("url");
+        url.setAccessible(true);
+        url.set(business, "http://localhost/story/business/1"); // an HTML page with status 200
+        main.getSupportFragmentManager().beginTransaction().add(R.id.container, business).commitNow();
+        waitUntil(() -> !loading());
+        assertEquals(0, ((RecyclerView) business.getView().findViewById(R.id.rec_business)).getAdapter().getItemCount());
     }
 
     @Test

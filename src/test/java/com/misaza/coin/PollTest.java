@@ -17,7 +17,9 @@ import com.misaza.coin.activities.QuestionSuccessActivity;
 import com.misaza.coin.utils.StoreUserData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class PollTest extends AppTestCase {
 
@@ -92,8 +94,17 @@ public class PollTest extends AppTestCase {
         question.findViewById(R.id.ans_2).performClick();
         assertEquals(R.drawable.gray_check, EarnTest.drawable(question, R.id.tick_1));
         assertEquals(R.drawable.green_check, EarnTest.drawable(question, R.id.tick_2));
+        String id = data.getString("user_id");
+        data.setString("user_id", "HC-GONE");
         EarnTest.tap(question, "Next");
-        Activity success = next(question);
+        waitUntil(() -> dialogText().contains("User not found."));
+        assertFalse(loading());
+        data.setString("user_id", id);
+        EarnTest.tap(question, "Next");
+        ActivityController<QuestionSuccessActivity> rotated = Robolectric.buildActivity(QuestionSuccessActivity.class,
+                AccountTest.waitForStart(question)).setup().recreate();
+        assertEquals(3, data.getInt("question_count"));
+        Activity success = rotated.get();
         assertTrue(share(success, R.id.ans_2_percentage) > 0);
         assertFalse(data.getBoolean("ad_boolean"));
         EarnTest.tap(success, "Next");

@@ -17,6 +17,9 @@ import com.misaza.coin.utils.StoreUserData;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class QuizTest extends AppTestCase {
 
@@ -97,5 +100,20 @@ public class QuizTest extends AppTestCase {
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(60));
         EarnTest.tap(main, "Play Quiz");
         assertTrue(next(main) instanceof QuizActivity);
+    }
+
+    @Test
+    public void aRecreatedEarnTabListensOnceAndItsOldTimerStops() {
+        EarnTest.login("quiz-rotate@x.io");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().sendBroadcast(new Intent("start_timer"));
+        shadowOf(getMainLooper()).idle();
+        c.recreate(); // a rotation
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction("start_timer")).count());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(60));
+        EarnTest.tap(c.get(), "Earn");
+        EarnTest.tap(c.get(), "Play Quiz");
+        assertTrue(next(c.get()) instanceof QuizActivity);
     }
 }

@@ -180,10 +180,12 @@ public class QuestionActivity extends AppCompatActivity {
                         }
                     }
                     else {
+                        loader.dismiss();
                         Util.openGeneralDialog(activity, "Oops..!", jsonObject.getString("msg"), "Ok");
                     }
                 }
                 catch (JSONException e) {
+                    loader.dismiss();
                     e.printStackTrace();
                 }
             }

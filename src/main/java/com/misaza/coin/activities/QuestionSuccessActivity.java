@@ -39,7 +39,10 @@ public class QuestionSuccessActivity extends AppCompatActivity {
 
         storeUserData = new StoreUserData(activity);
 
-        storeUserData.setInt("question_count", (storeUserData.getInt("question_count") + 1));
+        // A recreated screen (after a rotation) has counted this answer already.
+        if (savedInstanceState == null) {
+            storeUserData.setInt("question_count", (storeUserData.getInt("question_count") + 1));
+        }
 
         binding.question.setText(getIntent().getStringExtra("question"));
 

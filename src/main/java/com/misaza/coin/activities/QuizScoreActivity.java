@@ -82,7 +82,8 @@ public class QuizScoreActivity extends AppCompatActivity {
 
             @Override
             public void onFailed(String response) {
-
+                loader.dismiss();
+                Util.openGeneralDialog(activity, "Oops..!", response, "Ok");
             }
         });
     }

@@ -216,8 +216,14 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
             case R.id.youtube_subscribe:
                 youtubeHandler = new Handler();
                 youtubeHandler.postDelayed(youtubeRunnable,15000);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(youtubeUrl))
-                        .setPackage("com.google.android.youtube"));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(youtubeUrl))
+                            .setPackage("com.google.android.youtube"));
+                }catch (ActivityNotFoundException e){
+                    youtubeHandler.removeCallbacks(youtubeRunnable);
+                    Toast.makeText(activity, "YouTube has not been installed.", Toast.LENGTH_LONG).show();
+                    break;
+                }
                 if (!youtubeChecked){
                     youtubeChecked = true;
                     completedCount++;
@@ -243,6 +249,7 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
                     activity.startActivity(sendIntent);
                 }catch (ActivityNotFoundException e){
                     Toast.makeText(activity, "Whatsapp have not been installed.", Toast.LENGTH_LONG).show();
+                    break;
                 }
                 if (!whatsappChecked){
                     whatsappChecked = true;
@@ -253,8 +260,14 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
             case R.id.share_telegram:
                 telegramHandler = new Handler();
                 telegramHandler.postDelayed(telegramRunnable,15000);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(telegramUrl))
-                        .setPackage("org.telegram.messenger"));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(telegramUrl))
+                            .setPackage("org.telegram.messenger"));
+                }catch (ActivityNotFoundException e){
+                    telegramHandler.removeCallbacks(telegramRunnable);
+                    Toast.makeText(activity, "Telegram has not been installed.", Toast.LENGTH_LONG).show();
+                    break;
+                }
                 if (!telegramChecked){
                     telegramChecked = true;
                     completedCount++;
@@ -293,6 +306,7 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
             public void onFailed(String response) {
                 loader.dismiss();
                 Log.d("Response",response);
+                CustomLoader.showErrorDialog(activity,response);
             }
         });
     }
@@ -312,15 +326,9 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
         }
         if (youtubeChecked){
             binding.youtubeCheck.setImageResource(R.drawable.green_check);
-            if (completedCount>=2){
-                activateAccount();
-            }
         }
         if (whatsappChecked){
             binding.whatsappCheck.setImageResource(R.drawable.green_check);
-            if (completedCount>=2){
-                activateAccount();
-            }
         }
         if (telegramHandler!=null){
             telegramHandler.removeCallbacks(telegramRunnable);
@@ -328,9 +336,6 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
         }
         if (telegramChecked){
             binding.telegramCheck.setImageResource(R.drawable.green_check);
-            if (completedCount>=2){
-                activateAccount();
-            }
         }
         if (facebookHandler!=null){
             facebookHandler.removeCallbacks(facebookRunnable);
@@ -338,9 +343,9 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
         }
         if (facebookChecked){
             binding.facebookCheck.setImageResource(R.drawable.green_check);
-            if (completedCount>=2){
-                activateAccount();
-            }
+        }
+        if (completedCount>=2){
+            activateAccount();
         }
     }
 }

@@ -36,6 +36,7 @@ public class UserByLevelActivity extends AppCompatActivity {
     ArrayList<UserPojo.Data> users = new ArrayList<>();
     UserAdapter userAdapter;
     Gson gson = new Gson();
+    AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +53,7 @@ public class UserByLevelActivity extends AppCompatActivity {
             Util.loadAdMobBANNER(activity, binding.adView);
         } else {
             Constant.isIsAdmobBanner = true;
-            AdView adView = new AdView(activity, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(activity, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             binding.adView.addView(adView);
             adView.loadAd();
             adView.setAdListener(new AdListener() {
@@ -97,6 +98,14 @@ public class UserByLevelActivity extends AppCompatActivity {
         binding.userList.setAdapter(userAdapter);
 
         loadUsersByLevel(getIntent().getStringExtra("level"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 
     private void loadUsersByLevel(String level) {

@@ -63,7 +63,7 @@ public class BalanceFragment extends Fragment {
         fragments.add(transactionListFragment);
         fragments.add(redeemListFragment);
 
-        pagerAdapter = new InnerPagerAdapter(getActivity().getSupportFragmentManager(), fragments, tabTitles);
+        pagerAdapter = new InnerPagerAdapter(getChildFragmentManager(), fragments, tabTitles);
         balanceBinding.viewPagerWallet.setAdapter(pagerAdapter);
         balanceBinding.walletTabLayout.setViewPager(balanceBinding.viewPagerWallet, tabTitles);
 

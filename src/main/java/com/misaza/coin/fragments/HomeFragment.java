@@ -33,6 +33,7 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         homeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         activity = getActivity();
+        fragments.clear();
         fragments.add(new TopFragment());
         fragments.add(new WorldFragment());
         fragments.add(new BusinessFragment());

@@ -40,6 +40,7 @@ public class NotificationFragment extends Fragment {
     ArrayList<NotificationPojo.Data> notifications = new ArrayList<>();
     Gson gson = new Gson();
     Activity activity;
+    AdView adView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -64,7 +65,7 @@ public class NotificationFragment extends Fragment {
         {
             Constant.isIsAdmobBanner = true;
 
-        AdView adView = new AdView(activity, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(activity, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         notificationBinding.adView.addView(adView);
 
         adView.loadAd();
@@ -104,6 +105,14 @@ public class NotificationFragment extends Fragment {
         return notificationBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
+    }
+
     private void loadNotifications() {
         loader.show();
         callManager.callService(10007, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
@@ -112,6 +121,7 @@ public class NotificationFragment extends Fragment {
                 loader.dismiss();
                 NotificationPojo notificationPojo = gson.fromJson(response, NotificationPojo.class);
                 if (notificationPojo.getStatus().equals("1")) {
+                    notifications.clear();
                     notifications.addAll(notificationPojo.getData());
                     notificationAdapter.notifyDataSetChanged();
                 } else {

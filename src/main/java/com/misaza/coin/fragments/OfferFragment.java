@@ -311,6 +311,10 @@ public class OfferFragment extends BaseFragment1 {
 
     @Override
     public void onDestroyView() {
+        appActivity.unregisterReceiver(broadcastReceiver);
+        if (quizTimer != null) {
+            quizTimer.cancel();
+        }
         super.onDestroyView();
     }
 

@@ -81,6 +81,9 @@ public class BusinessFragment extends Fragment {
         businessBinding.recBusiness.setItemViewCacheSize(20);
         businessBinding.recBusiness.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
+        // A new view of this fragment loads the feed again, so rows and ad slots start over.
+        items.clear();
+        index = 2;
         adapter = new NewsAdapter(activity, items, businessBinding.recBusiness);
         businessBinding.recBusiness.setAdapter(adapter);
 
@@ -105,29 +108,34 @@ public class BusinessFragment extends Fragment {
                 loader.dismiss();
                 String response = new String(responseBody);
 
-                // Every "media:" prefix is removed so Gson can map those tags to plain field
-                // names. The same text inside titles or descriptions is removed too.
-                String json = new XmlToJson.Builder(response).build().toString()
-                        .replace("media:", "");
+                try {
+                    // Every "media:" prefix is removed so Gson can map those tags to plain field
+                    // names. The same text inside titles or descriptions is removed too.
+                    String json = new XmlToJson.Builder(response).build().toString()
+                            .replace("media:", "");
 
-                Log.d("onSuccess", json);
+                    Log.d("onSuccess", json);
 
-                // The JSON must contain rss, channel and item. If a level is missing, this throws
-                // before the adapter is notified.
-                NewsPojo pojo = gson.fromJson(json, NewsPojo.class);
+                    // The JSON must contain rss, channel and item. If a level is missing, this throws
+                    // before the adapter is notified.
+                    NewsPojo pojo = gson.fromJson(json, NewsPojo.class);
 
-                items.addAll(pojo.getRss().getChannel().getItem());
-                adapter.notifyDataSetChanged();
+                    items.addAll(pojo.getRss().getChannel().getItem());
+                    adapter.notifyDataSetChanged();
 
-                // With an empty feed, the first ad finds row 2 past the end and no further ads are
-                // requested.
-                loadNativeAd();
+                    // With an empty feed, the first ad finds row 2 past the end and no further ads are
+                    // requested.
+                    loadNativeAd();
+                } catch (Exception e) {
+                    // A response of another shape, such as an error page, adds nothing.
+                    e.printStackTrace();
+                }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 loader.dismiss();
-                Log.d("onFailure", error.getMessage());
+                Log.d("onFailure", error.getMessage() + "");
             }
         });
     }

@@ -85,6 +85,9 @@ public class EducationFragment extends Fragment{
         educationBinding.recEducation.setItemViewCacheSize(20);
         educationBinding.recEducation.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
+        // A new view of this fragment loads the feed again, so rows and ad slots start over.
+        items.clear();
+        index = 2;
         adapter = new NewsAdapter(activity, items, educationBinding.recEducation);
         educationBinding.recEducation.setAdapter(adapter);
 
@@ -108,28 +111,33 @@ public class EducationFragment extends Fragment{
                 loader.dismiss();
                 String response = new String(responseBody);
 
-                // Strips every "media:" prefix so Gson can bind those tags to plain field names.
-                // Matching text inside story titles or descriptions loses it as well.
-                String json = new XmlToJson.Builder(response).build().toString()
-                        .replace("media:", "");
+                try {
+                    // Strips every "media:" prefix so Gson can bind those tags to plain field names.
+                    // Matching text inside story titles or descriptions loses it as well.
+                    String json = new XmlToJson.Builder(response).build().toString()
+                            .replace("media:", "");
 
-                Log.d("onSuccess", json);
+                    Log.d("onSuccess", json);
 
-                // Requires rss, channel and item in the parsed JSON; a missing level throws here.
-                NewsPojo pojo = gson.fromJson(json, NewsPojo.class);
+                    // Requires rss, channel and item in the parsed JSON; a missing level throws here.
+                    NewsPojo pojo = gson.fromJson(json, NewsPojo.class);
 
-                items.addAll(pojo.getRss().getChannel().getItem());
-                adapter.notifyDataSetChanged();
+                    items.addAll(pojo.getRss().getChannel().getItem());
+                    adapter.notifyDataSetChanged();
 
-                // If the feed was empty, the first loaded ad sees row 2 beyond the end and the
-                // chain stops.
-                loadNativeAd();
+                    // If the feed was empty, the first loaded ad sees row 2 beyond the end and the
+                    // chain stops.
+                    loadNativeAd();
+                } catch (Exception e) {
+                    // A response of another shape, such as an error page, adds nothing.
+                    e.printStackTrace();
+                }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 loader.dismiss();
-                Log.d("onFailure", error.getMessage());
+                Log.d("onFailure", error.getMessage() + "");
             }
         });
     }

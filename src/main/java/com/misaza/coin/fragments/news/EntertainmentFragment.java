@@ -84,6 +84,9 @@ public class EntertainmentFragment extends Fragment{
         entertainmentBinding.recEntertainment.setItemViewCacheSize(20);
         entertainmentBinding.recEntertainment.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
+        // A new view of this fragment loads the feed again, so rows and ad slots start over.
+        items.clear();
+        index = 2;
         adapter = new NewsAdapter(activity, items, entertainmentBinding.recEntertainment);
         entertainmentBinding.recEntertainment.setAdapter(adapter);
 
@@ -107,28 +110,33 @@ public class EntertainmentFragment extends Fragment{
                 loader.dismiss();
                 String response = new String(responseBody);
 
-                // Removes each "media:" prefix so Gson can map those tags by plain names. The same
-                // substring in story text is removed too.
-                String json = new XmlToJson.Builder(response).build().toString()
-                        .replace("media:", "");
+                try {
+                    // Removes each "media:" prefix so Gson can map those tags by plain names. The same
+                    // substring in story text is removed too.
+                    String json = new XmlToJson.Builder(response).build().toString()
+                            .replace("media:", "");
 
-                Log.d("onSuccess", json);
+                    Log.d("onSuccess", json);
 
-                // Assumes rss, channel and item are all present; otherwise this throws before any
-                // notify.
-                NewsPojo pojo = gson.fromJson(json, NewsPojo.class);
+                    // Assumes rss, channel and item are all present; otherwise this throws before any
+                    // notify.
+                    NewsPojo pojo = gson.fromJson(json, NewsPojo.class);
 
-                items.addAll(pojo.getRss().getChannel().getItem());
-                adapter.notifyDataSetChanged();
+                    items.addAll(pojo.getRss().getChannel().getItem());
+                    adapter.notifyDataSetChanged();
 
-                // If no stories arrived, the first ad finds row 2 out of range and the chain ends.
-                loadNativeAd();
+                    // If no stories arrived, the first ad finds row 2 out of range and the chain ends.
+                    loadNativeAd();
+                } catch (Exception e) {
+                    // A response of another shape, such as an error page, adds nothing.
+                    e.printStackTrace();
+                }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 loader.dismiss();
-                Log.d("onFailure", error.getMessage());
+                Log.d("onFailure", error.getMessage() + "");
             }
         });
     }

@@ -71,6 +71,9 @@ public class PoliticsFragment extends Fragment {
         binding.recPolitics.setItemViewCacheSize(20);
         binding.recPolitics.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
+        // A new view of this fragment loads the feed again, so rows and ad slots start over.
+        items.clear();
+        index = 2;
         adapter = new NewsAdapter(activity, items, binding.recPolitics);
         binding.recPolitics.setAdapter(adapter);
         // Ads are requested only after the feed succeeds, so ad slots are computed against a
@@ -93,23 +96,28 @@ public class PoliticsFragment extends Fragment {
                 // Decodes with the platform default charset. A charset given in the response
                 // headers is not used.
                 String xml = new String(bytes);
-                // The replace runs over the whole JSON text, keys and values alike. So
-                // "media:thumbnail" becomes "thumbnail", and any title containing "media:" changes
-                // too.
-                String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
-                Log.d("onSuccess", jsonObj);
-                NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
-                // Appends, so anything already in the list stays.
-                items.addAll(response.getRss().getChannel().getItem());
-                adapter.notifyDataSetChanged();
-                // Starts the ad chain. On failure it never starts and the list stays empty.
-                loadNativeAd();
+                try {
+                    // The replace runs over the whole JSON text, keys and values alike. So
+                    // "media:thumbnail" becomes "thumbnail", and any title containing "media:" changes
+                    // too.
+                    String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
+                    Log.d("onSuccess", jsonObj);
+                    NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
+                    // Fills the list that onCreateView emptied.
+                    items.addAll(response.getRss().getChannel().getItem());
+                    adapter.notifyDataSetChanged();
+                    // Starts the ad chain. On failure it never starts and the list stays empty.
+                    loadNativeAd();
+                } catch (Exception e) {
+                    // A response of another shape, such as an error page, adds nothing.
+                    e.printStackTrace();
+                }
             }
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 progressLoader.dismiss();
-                Log.d("onFailure", throwable.getMessage());
+                Log.d("onFailure", throwable.getMessage() + "");
             }
         });
     }

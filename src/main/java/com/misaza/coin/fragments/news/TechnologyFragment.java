@@ -71,6 +71,9 @@ public class TechnologyFragment extends Fragment {
         binding.recTechnology.setItemViewCacheSize(20);
         binding.recTechnology.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
+        // A new view of this fragment loads the feed again, so rows and ad slots start over.
+        items.clear();
+        index = 2;
         adapter = new NewsAdapter(activity, items, binding.recTechnology);
         binding.recTechnology.setAdapter(adapter);
         // The ad chain starts from the feed's success callback, so slots refer to a filled list.
@@ -91,23 +94,28 @@ public class TechnologyFragment extends Fragment {
                 progressLoader.dismiss();
                 // Platform default charset; the response's declared charset is not consulted.
                 String xml = new String(bytes);
-                // The whole JSON string is rewritten, values included. For example,
-                // "media:content" becomes "content".
-                String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
-                Log.d("onSuccess", jsonObj);
-                NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
-                // Adds to whatever the list already holds.
-                items.addAll(response.getRss().getChannel().getItem());
-                adapter.notifyDataSetChanged();
-                // Only a successful feed load requests ads. After a failure the list stays empty
-                // and no ad is requested.
-                loadNativeAd();
+                try {
+                    // The whole JSON string is rewritten, values included. For example,
+                    // "media:content" becomes "content".
+                    String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
+                    Log.d("onSuccess", jsonObj);
+                    NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
+                    // Fills the list that onCreateView emptied.
+                    items.addAll(response.getRss().getChannel().getItem());
+                    adapter.notifyDataSetChanged();
+                    // Only a successful feed load requests ads. After a failure the list stays empty
+                    // and no ad is requested.
+                    loadNativeAd();
+                } catch (Exception e) {
+                    // A response of another shape, such as an error page, adds nothing.
+                    e.printStackTrace();
+                }
             }
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 progressLoader.dismiss();
-                Log.d("onFailure", throwable.getMessage());
+                Log.d("onFailure", throwable.getMessage() + "");
             }
         });
     }

@@ -71,6 +71,9 @@ public class TopFragment extends Fragment {
         binding.recTop.setItemViewCacheSize(20);
         binding.recTop.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
+        // A new view of this fragment loads the feed again, so rows and ad slots start over.
+        items.clear();
+        index = 2;
         adapter = new NewsAdapter(activity, items, binding.recTop);
         binding.recTop.setAdapter(adapter);
         // Ad insertion begins only after the feed callback fills the list.
@@ -91,22 +94,27 @@ public class TopFragment extends Fragment {
                 progressLoader.dismiss();
                 // Uses the platform default charset, not the one the server declares.
                 String xml = new String(bytes);
-                // The replace runs on the whole JSON text, keys and values. "media:thumbnail"
-                // turns into "thumbnail", and text containing "media:" is changed too.
-                String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
-                Log.d("onSuccess", jsonObj);
-                NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
-                // Appends; existing entries remain.
-                items.addAll(response.getRss().getChannel().getItem());
-                adapter.notifyDataSetChanged();
-                // Starts ad loading. When the feed fails, no ad is ever requested.
-                loadNativeAd();
+                try {
+                    // The replace runs on the whole JSON text, keys and values. "media:thumbnail"
+                    // turns into "thumbnail", and text containing "media:" is changed too.
+                    String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
+                    Log.d("onSuccess", jsonObj);
+                    NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
+                    // Fills the list that onCreateView emptied.
+                    items.addAll(response.getRss().getChannel().getItem());
+                    adapter.notifyDataSetChanged();
+                    // Starts ad loading. When the feed fails, no ad is ever requested.
+                    loadNativeAd();
+                } catch (Exception e) {
+                    // A response of another shape, such as an error page, adds nothing.
+                    e.printStackTrace();
+                }
             }
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 progressLoader.dismiss();
-                Log.d("onFailure", throwable.getMessage());
+                Log.d("onFailure", throwable.getMessage() + "");
             }
         });
     }

@@ -64,6 +64,9 @@ public class WorldFragment extends Fragment {
         binding.recWorld.setItemViewCacheSize(20);
         binding.recWorld.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
+        // A new view of this fragment loads the feed again, so rows and ad slots start over.
+        items.clear();
+        index = 2;
         adapter = new NewsAdapter(activity, items, binding.recWorld);
         binding.recWorld.setAdapter(adapter);
         // Ads start once the feed is in.
@@ -82,19 +85,24 @@ public class WorldFragment extends Fragment {
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 progressLoader.dismiss();
                 String xml = new String(bytes);
-                // "media:thumbnail" becomes "thumbnail".
-                String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
-                Log.d("onSuccess", jsonObj);
-                NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
-                items.addAll(response.getRss().getChannel().getItem());
-                adapter.notifyDataSetChanged();
-                loadNativeAd();
+                try {
+                    // "media:thumbnail" becomes "thumbnail".
+                    String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
+                    Log.d("onSuccess", jsonObj);
+                    NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
+                    items.addAll(response.getRss().getChannel().getItem());
+                    adapter.notifyDataSetChanged();
+                    loadNativeAd();
+                } catch (Exception e) {
+                    // A response of another shape, such as an error page, adds nothing.
+                    e.printStackTrace();
+                }
             }
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 progressLoader.dismiss();
-                Log.d("onFailure", throwable.getMessage());
+                Log.d("onFailure", throwable.getMessage() + "");
             }
         });
     }
