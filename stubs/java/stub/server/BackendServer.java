@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.BindException;
 import java.net.InetAddress;
@@ -170,16 +169,16 @@ public class BackendServer {
                 u.isActive = "1".equals(p.get("is_active")) ? "1" : "0";
                 return toJson(res("1", "Account updated.", row("is_active", u.isActive)));
             case "network": {
-                Map<String, Object> d = new LinkedHashMap<>();
+                Map<String, Object> levels = new LinkedHashMap<>();
                 int total = 0;
                 List<User> level = Collections.singletonList(u);
                 for (int n = 1; n <= 8; n++) {
                     level = below(level);
                     total += level.size();
-                    d.put("level" + n, String.valueOf(level.size()));
+                    levels.put("level" + n, String.valueOf(level.size()));
                 }
                 Map<String, Object> data = row("totalTeam", String.valueOf(total));
-                data.putAll(d);
+                data.putAll(levels);
                 return toJson(res("1", "Network.", data));
             }
             case "users_by_level": {
@@ -358,8 +357,7 @@ public class BackendServer {
         byte[] b = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, b.length);
-        OutputStream os = ex.getResponseBody();
-        os.write(b);
+        ex.getResponseBody().write(b);
     }
 
     // a 4x4 PNG of one colour (picked from the seed, kept mid-tone)

@@ -84,11 +84,11 @@ public class PollTest extends AppTestCase {
 
     @Test
     public void theLastAnswerLeadsToTheCompleteScreenInTheOtherAdStates() {
-        Activity app = EarnTest.login("poll-last@x.io");
-        StoreUserData data = new StoreUserData(app);
+        Activity subscribe = EarnTest.login("poll-last@x.io");
+        StoreUserData data = new StoreUserData(subscribe);
         data.setBoolean("ad_boolean", true);
         data.setInt("question_count", 2);
-        Activity question = loaded(launch(new Intent(app, QuestionActivity.class)));
+        Activity question = loaded(launch(new Intent(subscribe, QuestionActivity.class)));
         EarnTest.shows(question, "(3/3)");
         question.findViewById(R.id.ans_1).performClick();
         question.findViewById(R.id.ans_2).performClick();

@@ -73,10 +73,10 @@ public class QuizTest extends AppTestCase {
 
     @Test
     public void theFifthAnswerOfAnyKindEndsTheRound() {
-        Activity app = EarnTest.login("quiz-end@x.io");
-        StoreUserData data = new StoreUserData(app);
+        Activity subscribe = EarnTest.login("quiz-end@x.io");
+        StoreUserData data = new StoreUserData(subscribe);
         data.setInt("quiz_count", 3);
-        Activity result = answer(launch(new Intent(app, QuizActivity.class)), false);
+        Activity result = answer(launch(new Intent(subscribe, QuizActivity.class)), false);
         EarnTest.shows(result, "Opps...", "That is the wrong answer.");
         Activity score = miss(again(result));
         assertEquals("0", EarnTest.text(score, R.id.right_answer));
@@ -84,7 +84,7 @@ public class QuizTest extends AppTestCase {
         assertEquals(1, data.getInt("quiz_count_missed"));
         waitUntil(() -> dialogText().startsWith("Oops..!"));
         data.setInt("quiz_count", 4);
-        score = answer(launch(new Intent(app, QuizActivity.class)), false);
+        score = answer(launch(new Intent(subscribe, QuizActivity.class)), false);
         assertEquals("2", EarnTest.text(score, R.id.wrong_answer));
     }
 

@@ -16,8 +16,7 @@ public class StartTest extends AppTestCase {
     @Test
     public void firstStartGoesThroughTheInterstitialToLogin() {
         Activity splash = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        Activity next = next(splash);
-        assertTrue(next instanceof LoginActivity);
+        assertTrue(next(splash) instanceof LoginActivity);
         assertTrue(splash.isFinishing());
     }
 }

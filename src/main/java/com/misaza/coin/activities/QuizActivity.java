@@ -245,8 +245,7 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
-                final CustomLoader l = loader;
-                l.dismiss();
+                loader.dismiss();
                 if (userData.getInt("quiz_count") == 5) {
                     openResultScreen(status, missed, true);
                 } else {
@@ -267,8 +266,7 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                final CustomLoader l = loader;
-                l.dismiss();
+                loader.dismiss();
                 showInterstitial();
             }
 

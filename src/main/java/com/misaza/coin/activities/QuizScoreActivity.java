@@ -34,7 +34,7 @@ public class QuizScoreActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         scoreBinding = DataBindingUtil.setContentView(activity, R.layout.activity_quiz_score);
-        loader = new com.wang.avi.CustomLoader(activity, false);
+        loader = new CustomLoader(activity, false);
         userData = new StoreUserData(activity);
         callManager = new CallManager(activity);
         scoreBinding.back.setOnClickListener(new View.OnClickListener() {

@@ -18,7 +18,6 @@ public class CustomPagerAdapter extends FragmentStatePagerAdapter {
     public CustomPagerAdapter(FragmentManager fm,
                               ArrayList<Fragment> fragments, String titles[]) {
         super(fm);
-        this.fragments = new ArrayList<>();
         this.fragments = fragments;
         this.titles = titles;
     }

@@ -17,7 +17,6 @@ public class InnerPagerAdapter extends FragmentPagerAdapter {
     public InnerPagerAdapter(FragmentManager fm,
                               ArrayList<Fragment> fragments, String titles[]) {
         super(fm);
-        this.fragments = new ArrayList<>();
         this.fragments = fragments;
         this.titles=titles;
     }

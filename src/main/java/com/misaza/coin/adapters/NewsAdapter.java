@@ -369,8 +369,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (value == null)
                 kiip.saveMoment(Event, callback);
             else {
-                double val = value;
-                kiip.saveMoment(Event, val, callback);
+                kiip.saveMoment(Event, value, callback);
             }
 
         } catch (NumberFormatException e) {

@@ -2,7 +2,6 @@ package com.misaza.coin.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
 import android.view.View;
 
 /**

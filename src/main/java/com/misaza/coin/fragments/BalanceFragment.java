@@ -101,7 +101,7 @@ public class BalanceFragment extends Fragment {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("status").equals("1")) {
                         JSONObject dataObject = jsonObject.getJSONObject("data");
-                        balanceBinding.balance.setText(dataObject.getString("balance") + "");
+                        balanceBinding.balance.setText(dataObject.getString("balance"));
                         userDataStore.setString("current_balance", dataObject.getString("balance"));
                     } else {
                         CustomLoader.showErrorDialog(activity, jsonObject.getString("msg"));
