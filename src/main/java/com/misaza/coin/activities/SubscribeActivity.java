@@ -197,8 +197,8 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
-                Log.d("VIDEO","onRewardedVideoAdFailedToLoad="+i);
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
+                Log.d("VIDEO","onRewardedVideoAdFailedToLoad="+errorCode);
                 loader.dismiss();
             }
 

@@ -48,11 +48,11 @@ public class UserByLevelActivity extends AppCompatActivity {
 
         /** Banner Ad */
 
-        if (Constant.isIsAdmobBanner) {
-            Constant.isIsAdmobBanner = false;
+        if (Constant.isAdmobBanner) {
+            Constant.isAdmobBanner = false;
             Util.loadAdMobBANNER(activity, binding.adView);
         } else {
-            Constant.isIsAdmobBanner = true;
+            Constant.isAdmobBanner = true;
             adView = new AdView(activity, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             binding.adView.addView(adView);
             adView.loadAd();

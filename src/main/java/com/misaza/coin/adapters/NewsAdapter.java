@@ -216,16 +216,16 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * at exactly one ad view.
      */
     private void bindNativeAd(NativeAd nativeAd, NativeAdHolder nativeAdHolder) {
-        View nativeAdView = LayoutInflater.from(activity).inflate(R.layout.ad_item_native, null);
+        View adItemView = LayoutInflater.from(activity).inflate(R.layout.ad_item_native, null);
 
-        TextView titleTextView = nativeAdView.findViewById(R.id.tvAdTitle);
-        TextView bodyTextView = nativeAdView.findViewById(R.id.tvAdBody);
-        ImageView adIconView = nativeAdView.findViewById(R.id.adIconView);
+        TextView titleTextView = adItemView.findViewById(R.id.tvAdTitle);
+        TextView bodyTextView = adItemView.findViewById(R.id.tvAdBody);
+        ImageView adIconView = adItemView.findViewById(R.id.adIconView);
 
-        MediaView mediaView = nativeAdView.findViewById(R.id.mediaView);
+        MediaView mediaView = adItemView.findViewById(R.id.mediaView);
 
-        TextView ctaButton = nativeAdView.findViewById(R.id.btnCTA);
-        NativeAdView nativeAdView1 = nativeAdView.findViewById(R.id.na_view);
+        TextView ctaButton = adItemView.findViewById(R.id.btnCTA);
+        NativeAdView nativeAdView = adItemView.findViewById(R.id.na_view);
         titleTextView.setText(nativeAd.getAdTitle());
         bodyTextView.setText(nativeAd.getAdDescription());
 
@@ -236,12 +236,12 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         mediaView.setMute(true);
 
         ctaButton.setText(nativeAd.getCTAText());
-        nativeAd.setNativeAdView(nativeAdView1);
+        nativeAd.setNativeAdView(nativeAdView);
         // Only the call-to-action button is registered as clickable, not the whole ad view.
         nativeAd.registerClickableViews(ctaButton);
         nativeAdHolder.nativeAdContainer.removeAllViews();
 
-        nativeAdHolder.nativeAdContainer.addView(nativeAdView);
+        nativeAdHolder.nativeAdContainer.addView(adItemView);
 
     }
 
@@ -337,7 +337,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     }
 
-    public void KippInit(String Event, boolean showPoptartOnFinish) {
+    public void KippInit(String momentName, boolean showPoptartOnFinish) {
         try {
             loader.show();
             // value is fixed at 1.0, so the else branch always runs and the moment is saved with a
@@ -367,9 +367,9 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             };
             if (value == null)
-                kiip.saveMoment(Event, callback);
+                kiip.saveMoment(momentName, callback);
             else {
-                kiip.saveMoment(Event, value, callback);
+                kiip.saveMoment(momentName, value, callback);
             }
 
         } catch (NumberFormatException e) {

@@ -58,12 +58,12 @@ public class NotificationFragment extends Fragment {
 
         loadNotifications();
 
-        if (Constant.isIsAdmobBanner) {
-            Constant.isIsAdmobBanner = false;
+        if (Constant.isAdmobBanner) {
+            Constant.isAdmobBanner = false;
             Util.loadAdMobBANNER(getActivity(), notificationBinding.adView);
         } else
         {
-            Constant.isIsAdmobBanner = true;
+            Constant.isAdmobBanner = true;
 
         adView = new AdView(activity, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         notificationBinding.adView.addView(adView);

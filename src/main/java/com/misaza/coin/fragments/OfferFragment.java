@@ -242,8 +242,8 @@ public class OfferFragment extends BaseFragment1 {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
-                Log.d("VIDEO", "onRewardedVideoAdFailedToLoad=" + i);
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
+                Log.d("VIDEO", "onRewardedVideoAdFailedToLoad=" + errorCode);
                 loader.dismiss();
                 Toast.makeText(appActivity, "No reward video available. Please try after some time.", Toast.LENGTH_SHORT).show();
             }

@@ -141,17 +141,17 @@ public class BusinessFragment extends Fragment {
     }
 
     /**
-     * Loads one ad and alternates networks through the static Constant.isAdmob flag: true means
+     * Loads one ad and alternates networks through the static Constant.isAppnext flag: true means
      * Appnext, false means Facebook. The flag flips before each request, so the next call uses the
-     * other network whether this one loads or fails. All three news fragments share this flag.
+     * other network whether this one loads or fails. All seven news fragments share this flag.
      */
     private void loadNativeAd() {
         // Any exception, such as getString on a detached fragment, is printed and ends this
         // fragment's ad chain.
         try {
-            if (Constant.isAdmob) {
+            if (Constant.isAppnext) {
 
-                Constant.isAdmob = false;
+                Constant.isAppnext = false;
                 final NativeAd  ad = new NativeAd(getActivity(), getString(R.string.appnext_id));
 
                 ad.setAdListener(new NativeAdListener() {
@@ -207,7 +207,7 @@ public class BusinessFragment extends Fragment {
 
             } else {
 
-                Constant.isAdmob = true;
+                Constant.isAppnext = true;
 
                 final com.facebook.ads.NativeAd fbAd = new com.facebook.ads.NativeAd(activity, getString(R.string.fb_native));
 

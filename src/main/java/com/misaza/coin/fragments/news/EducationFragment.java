@@ -143,7 +143,7 @@ public class EducationFragment extends Fragment{
     }
 
     /**
-     * Requests one ad, switching networks on each call through the static Constant.isAdmob flag:
+     * Requests one ad, switching networks on each call through the static Constant.isAppnext flag:
      * Appnext when true, Facebook when false. It flips before the request, so a retry or the next
      * ad always goes to the other network. The flag is shared by every news fragment.
      */
@@ -151,9 +151,9 @@ public class EducationFragment extends Fragment{
         // Any exception, for example getString after the fragment is detached, is printed and ends
         // the ad chain here.
         try {
-            if (Constant.isAdmob) {
+            if (Constant.isAppnext) {
 
-                Constant.isAdmob = false;
+                Constant.isAppnext = false;
 
                 final NativeAd  ad = new NativeAd(getActivity(), getString(R.string.appnext_id));
 
@@ -210,7 +210,7 @@ public class EducationFragment extends Fragment{
 
             } else {
 
-                Constant.isAdmob = true;
+                Constant.isAppnext = true;
 
                 final com.facebook.ads.NativeAd fbAd = new com.facebook.ads.NativeAd(activity, getString(R.string.fb_native));
 

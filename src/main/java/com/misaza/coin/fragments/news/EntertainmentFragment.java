@@ -142,7 +142,7 @@ public class EntertainmentFragment extends Fragment{
     }
 
     /**
-     * Loads a single ad, alternating networks through the static Constant.isAdmob flag: true picks
+     * Loads a single ad, alternating networks through the static Constant.isAppnext flag: true picks
      * Appnext, false picks Facebook. The flag flips before the request, so the following call,
      * after a load or an error, uses the other network. It is shared across all news fragments.
      */
@@ -150,9 +150,9 @@ public class EntertainmentFragment extends Fragment{
         // Any exception, such as getString once the fragment is detached, is printed and stops
         // further ad requests here.
         try {
-            if (Constant.isAdmob) {
+            if (Constant.isAppnext) {
 
-                Constant.isAdmob = false;
+                Constant.isAppnext = false;
 
                 final NativeAd  ad = new NativeAd(getActivity(), getString(R.string.appnext_id));
 
@@ -209,7 +209,7 @@ public class EntertainmentFragment extends Fragment{
 
             } else {
 
-                Constant.isAdmob = true;
+                Constant.isAppnext = true;
 
                 final com.facebook.ads.NativeAd fbAd = new com.facebook.ads.NativeAd(activity, getString(R.string.fb_native));
 

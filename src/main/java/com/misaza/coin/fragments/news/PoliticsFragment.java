@@ -91,7 +91,7 @@ public class PoliticsFragment extends Fragment {
         progressLoader.show();
         client.get(url, new AsyncHttpResponseHandler() {
             @Override
-            public void onSuccess(int i, Header[] headers, byte[] bytes) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                 progressLoader.dismiss();
                 // Decodes with the platform default charset. A charset given in the response
                 // headers is not used.
@@ -100,9 +100,9 @@ public class PoliticsFragment extends Fragment {
                     // The replace runs over the whole JSON text, keys and values alike. So
                     // "media:thumbnail" becomes "thumbnail", and any title containing "media:" changes
                     // too.
-                    String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
-                    Log.d("onSuccess", jsonObj);
-                    NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
+                    String json = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
+                    Log.d("onSuccess", json);
+                    NewsPojo response = gson.fromJson(json, NewsPojo.class);
                     // Fills the list that onCreateView emptied.
                     items.addAll(response.getRss().getChannel().getItem());
                     adapter.notifyDataSetChanged();
@@ -115,7 +115,7 @@ public class PoliticsFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
                 progressLoader.dismiss();
                 Log.d("onFailure", throwable.getMessage() + "");
             }
@@ -130,11 +130,11 @@ public class PoliticsFragment extends Fragment {
         // Any exception, such as getString on a detached fragment, is printed and stops the chain.
         // A toggle flip made before it still stands.
         try {
-            // Constant.isAdmob is a static toggle flipped on every call. Successive requests
+            // Constant.isAppnext is a static toggle flipped on every call. Successive requests
             // alternate networks, and the order is shared with the other news fragments. A retry
             // after an error therefore goes to the other network.
-            if (Constant.isAdmob) {
-                Constant.isAdmob = false;
+            if (Constant.isAppnext) {
+                Constant.isAppnext = false;
                 final NativeAd ad = new NativeAd(getActivity(), getString(R.string.appnext_id));
                 ad.setAdListener(new NativeAdListener() {
 
@@ -192,7 +192,7 @@ public class PoliticsFragment extends Fragment {
                 //Load the Native Ad.
                 ad.loadAd(request);
             } else {
-                Constant.isAdmob = true;
+                Constant.isAppnext = true;
                 final com.facebook.ads.NativeAd fbAd = new com.facebook.ads.NativeAd(activity,
                         getString(R.string.fb_native));
                 AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");

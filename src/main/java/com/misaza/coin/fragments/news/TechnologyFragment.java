@@ -90,16 +90,16 @@ public class TechnologyFragment extends Fragment {
         progressLoader.show();
         client.get(url, new AsyncHttpResponseHandler() {
             @Override
-            public void onSuccess(int i, Header[] headers, byte[] bytes) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                 progressLoader.dismiss();
                 // Platform default charset; the response's declared charset is not consulted.
                 String xml = new String(bytes);
                 try {
                     // The whole JSON string is rewritten, values included. For example,
                     // "media:content" becomes "content".
-                    String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
-                    Log.d("onSuccess", jsonObj);
-                    NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
+                    String json = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
+                    Log.d("onSuccess", json);
+                    NewsPojo response = gson.fromJson(json, NewsPojo.class);
                     // Fills the list that onCreateView emptied.
                     items.addAll(response.getRss().getChannel().getItem());
                     adapter.notifyDataSetChanged();
@@ -113,7 +113,7 @@ public class TechnologyFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
                 progressLoader.dismiss();
                 Log.d("onFailure", throwable.getMessage() + "");
             }
@@ -131,8 +131,8 @@ public class TechnologyFragment extends Fragment {
             // Static toggle shared with the other news fragments, flipped on each call. Requests
             // alternate between Appnext and Facebook, and an error retry lands on the opposite
             // network.
-            if (Constant.isAdmob) {
-                Constant.isAdmob = false;
+            if (Constant.isAppnext) {
+                Constant.isAppnext = false;
                 final NativeAd ad = new NativeAd(getActivity(), getString(R.string.appnext_id));
                 ad.setAdListener(new NativeAdListener() {
 
@@ -187,7 +187,7 @@ public class TechnologyFragment extends Fragment {
                 //Load the Native Ad.
                 ad.loadAd(request);
             } else {
-                Constant.isAdmob = true;
+                Constant.isAppnext = true;
                 final com.facebook.ads.NativeAd fbAd = new com.facebook.ads.NativeAd(activity,
                         getString(R.string.fb_native));
                 AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");

@@ -90,16 +90,16 @@ public class TopFragment extends Fragment {
         progressLoader.show();
         client.get(url, new AsyncHttpResponseHandler() {
             @Override
-            public void onSuccess(int i, Header[] headers, byte[] bytes) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                 progressLoader.dismiss();
                 // Uses the platform default charset, not the one the server declares.
                 String xml = new String(bytes);
                 try {
                     // The replace runs on the whole JSON text, keys and values. "media:thumbnail"
                     // turns into "thumbnail", and text containing "media:" is changed too.
-                    String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
-                    Log.d("onSuccess", jsonObj);
-                    NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
+                    String json = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
+                    Log.d("onSuccess", json);
+                    NewsPojo response = gson.fromJson(json, NewsPojo.class);
                     // Fills the list that onCreateView emptied.
                     items.addAll(response.getRss().getChannel().getItem());
                     adapter.notifyDataSetChanged();
@@ -112,7 +112,7 @@ public class TopFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
                 progressLoader.dismiss();
                 Log.d("onFailure", throwable.getMessage() + "");
             }
@@ -129,8 +129,8 @@ public class TopFragment extends Fragment {
         try {
             // Static toggle flipped on each call and shared with the other news fragments.
             // Networks alternate, so a retry after an error uses the other one.
-            if (Constant.isAdmob) {
-                Constant.isAdmob = false;
+            if (Constant.isAppnext) {
+                Constant.isAppnext = false;
                 final NativeAd ad = new NativeAd(getActivity(), getString(R.string.appnext_id));
                 ad.setAdListener(new NativeAdListener() {
 
@@ -183,7 +183,7 @@ public class TopFragment extends Fragment {
                 //Load the Native Ad.
                 ad.loadAd(request);
             } else {
-                Constant.isAdmob = true;
+                Constant.isAppnext = true;
                 final com.facebook.ads.NativeAd fbAd = new com.facebook.ads.NativeAd(activity,
                         getString(R.string.fb_native));
                 AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");

@@ -82,14 +82,14 @@ public class WorldFragment extends Fragment {
         progressLoader.show();
         client.get(url, new AsyncHttpResponseHandler() {
             @Override
-            public void onSuccess(int i, Header[] headers, byte[] bytes) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                 progressLoader.dismiss();
                 String xml = new String(bytes);
                 try {
                     // "media:thumbnail" becomes "thumbnail".
-                    String jsonObj = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
-                    Log.d("onSuccess", jsonObj);
-                    NewsPojo response = gson.fromJson(jsonObj, NewsPojo.class);
+                    String json = new XmlToJson.Builder(xml).build().toString().replace("media:", "");
+                    Log.d("onSuccess", json);
+                    NewsPojo response = gson.fromJson(json, NewsPojo.class);
                     items.addAll(response.getRss().getChannel().getItem());
                     adapter.notifyDataSetChanged();
                     loadNativeAd();
@@ -100,7 +100,7 @@ public class WorldFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
                 progressLoader.dismiss();
                 Log.d("onFailure", throwable.getMessage() + "");
             }
@@ -111,8 +111,8 @@ public class WorldFragment extends Fragment {
     private void loadNativeAd() {
         try {
             // Shared toggle: networks alternate.
-            if (Constant.isAdmob) {
-                Constant.isAdmob = false;
+            if (Constant.isAppnext) {
+                Constant.isAppnext = false;
                 final NativeAd ad = new NativeAd(getActivity(), getString(R.string.appnext_id));
                 ad.setAdListener(new NativeAdListener() {
 
@@ -160,7 +160,7 @@ public class WorldFragment extends Fragment {
                 //Load the Native Ad.
                 ad.loadAd(request);
             } else {
-                Constant.isAdmob = true;
+                Constant.isAppnext = true;
                 final com.facebook.ads.NativeAd fbAd = new com.facebook.ads.NativeAd(activity,
                         getString(R.string.fb_native));
                 AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
