@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (in-memory state), plus the news feeds, story pages and images, on 127.0.0.1:80.
 package stub.server;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,7 +27,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -53,13 +53,8 @@ public class BackendServer {
         if (started) return;
         try {
             final HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 80), 0);
-            server.setExecutor(Executors.newFixedThreadPool(2, r -> {
-                Thread t = new Thread(r, "backend-stub");
-                t.setDaemon(true);
-                return t;
-            }));
             server.createContext("/", BackendServer::handle);
-            // the dispatcher thread inherits daemon status from the thread that starts the server
+            // the dispatcher thread, which also runs the handler, inherits daemon status from the thread that starts the server
             Thread starter = new Thread(server::start);
             starter.setDaemon(true);
             starter.start();
@@ -76,32 +71,21 @@ public class BackendServer {
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/api/")) {
-                Map<String, String> p = parse(ex.getRequestURI().getRawQuery());
-                p.putAll(parse(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
-                String json;
-                synchronized (BackendServer.class) {
-                    json = api(path.substring(5), p);
-                }
-                if (json == null) send(ex, 404, "application/json", toJson(res("0", "Not found.", "")));
-                else send(ex, 200, "application/json; charset=utf-8", json);
+                String json = api(path.substring(5), parse(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
+                if (json == null) send(ex, 404, "text/plain", "Not found");
+                else send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/news/") && path.endsWith("/rss.xml")) {
                 Path root = Paths.get(System.getProperty("user.dir"), "stubs", "feeds").normalize();
                 Path file = root.resolve(path.substring(1)).normalize();
                 if (file.startsWith(root) && Files.isRegularFile(file)) {
-                    ex.getResponseHeaders().set("Content-Type", "application/rss+xml; charset=utf-8");
-                    byte[] b = Files.readAllBytes(file);
-                    ex.sendResponseHeaders(200, b.length);
-                    ex.getResponseBody().write(b);
+                    send(ex, 200, "application/rss+xml; charset=utf-8", Files.readAllBytes(file));
                 } else send(ex, 404, "text/plain", "Not found");
             } else if (path.startsWith("/story/")) {
                 String story = story("<link>http://localhost" + path + "</link>");
                 if (story == null) send(ex, 404, "text/plain", "Not found");
-                else send(ex, 200, "text/html; charset=utf-8", story);
+                else send(ex, 200, "text/html; charset=utf-8", story.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/img/")) {
-                byte[] b = png(path.hashCode());
-                ex.getResponseHeaders().set("Content-Type", "image/png");
-                ex.sendResponseHeaders(200, b.length);
-                ex.getResponseBody().write(b);
+                send(ex, 200, "image/png", png());
             } else send(ex, 404, "text/plain", "Not found");
         } finally {
             ex.close();
@@ -128,9 +112,6 @@ public class BackendServer {
 
     private static String api(String path, Map<String, String> p) {
         if (path.equals("login")) return login(p);
-        List<String> known = Arrays.asList("add_balance", "balance", "redeem", "transactions", "notifications",
-                "activate", "network", "users_by_level", "questions", "answer", "redeems");
-        if (!known.contains(path)) return null;
         User u = users.get(p.get("user_id"));
         if (u == null) return toJson(res("0", "User not found.", ""));
         switch (path) {
@@ -138,11 +119,11 @@ public class BackendServer {
                 BigDecimal amount = amount(p.get("amount"));
                 if (amount == null) return toJson(res("0", "Invalid amount.", ""));
                 u.balance = u.balance.add(amount);
-                String title = p.containsKey("title") ? p.get("title") : "Bonus";
+                String title = p.get("title");
                 u.transactions.add(row("title", title, "amount", plain(amount), "date", now()));
                 String msg = plain(amount) + " coins added to your wallet.";
                 note(u, title + " added", msg);
-                return toJson(res("1", msg, row("balance", plain(u.balance))));
+                return toJson(res("1", msg, ""));
             }
             case "balance":
                 return toJson(res("1", "Balance.", row("balance", plain(u.balance))));
@@ -151,10 +132,9 @@ public class BackendServer {
                 if (amount == null) return toJson(res("0", "Invalid amount.", ""));
                 if (amount.compareTo(u.balance) > 0) return toJson(res("0", "Insufficient balance.", ""));
                 u.balance = u.balance.subtract(amount);
-                u.redeems.add(row("number", p.getOrDefault("number", ""), "amount", plain(amount),
-                        "method", p.getOrDefault("method", "0"), "status", "Pending", "date", now()));
+                u.redeems.add(row("number", p.getOrDefault("number", ""), "amount", plain(amount), "status", "Pending", "date", now()));
                 note(u, "Redeem requested", plain(amount) + " coins redeem request submitted.");
-                return toJson(res("1", "Redeem request submitted.", row("balance", plain(u.balance))));
+                return toJson(res("1", "Redeem request submitted.", ""));
             }
             case "transactions":
                 return page(u.transactions, p.get("offset"), "No more transactions.");
@@ -167,7 +147,7 @@ public class BackendServer {
             }
             case "activate":
                 u.isActive = "1".equals(p.get("is_active")) ? "1" : "0";
-                return toJson(res("1", "Account updated.", row("is_active", u.isActive)));
+                return toJson(res("1", "Account updated.", ""));
             case "network": {
                 Map<String, Object> levels = new LinkedHashMap<>();
                 int total = 0;
@@ -191,7 +171,7 @@ public class BackendServer {
                 List<User> level = Collections.singletonList(u);
                 for (int i = 0; i < n; i++) level = below(level);
                 List<Map<String, Object>> l = new ArrayList<>();
-                if (n > 0) for (User m : level) l.add(row("id", m.id, "name", m.name, "email", m.email));
+                if (n > 0) for (User m : level) l.add(row("name", m.name, "email", m.email));
                 return toJson(l.isEmpty() ? res("0", "No users found.", l) : res("1", "Users.", l));
             }
             case "questions": {
@@ -202,7 +182,7 @@ public class BackendServer {
                 String complete = u.votes.size() == QUESTIONS.length ? "1" : "0";
                 return toJson(res("1", "Questions.", row("completeCount", complete, "data", qs)));
             }
-            default: { // answer
+            case "answer": {
                 String qid = p.getOrDefault("question_id", ""), aid = p.getOrDefault("answer_id", "");
                 for (String[] q : QUESTIONS) {
                     if (!q[0].equals(qid) || !(q[2].equals(aid) || q[4].equals(aid))) continue;
@@ -213,11 +193,13 @@ public class BackendServer {
                         if (q[4].equals(m.votes.get(qid))) b++;
                     }
                     return toJson(res("1", "Thanks for your vote.", Arrays.asList(
-                            row("id", q[2], "answer", q[3], "vote", percent(a, a + b)),
-                            row("id", q[4], "answer", q[5], "vote", percent(b, a + b)))));
+                            row("answer", q[3], "vote", percent(a, a + b)),
+                            row("answer", q[5], "vote", percent(b, a + b)))));
                 }
                 return toJson(res("0", "Invalid answer.", ""));
             }
+            default:
+                return null;
         }
     }
 
@@ -295,43 +277,7 @@ public class BackendServer {
     }
 
     private static String toJson(Object o) {
-        StringBuilder sb = new StringBuilder();
-        json(sb, o);
-        return sb.toString();
-    }
-
-    private static void json(StringBuilder sb, Object o) {
-        if (o instanceof Number) {
-            sb.append(o);
-        } else if (o instanceof Map) {
-            sb.append('{');
-            String sep = "";
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) {
-                sb.append(sep);
-                json(sb, String.valueOf(e.getKey()));
-                sb.append(':');
-                json(sb, e.getValue());
-                sep = ",";
-            }
-            sb.append('}');
-        } else if (o instanceof List) {
-            sb.append('[');
-            String sep = "";
-            for (Object e : (List<?>) o) {
-                sb.append(sep);
-                json(sb, e);
-                sep = ",";
-            }
-            sb.append(']');
-        } else {
-            sb.append('"');
-            for (char c : String.valueOf(o).toCharArray()) {
-                if (c == '"' || c == '\\') sb.append('\\').append(c);
-                else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
-                else sb.append(c);
-            }
-            sb.append('"');
-        }
+        return new Gson().toJson(o);
     }
 
     private static Map<String, String> parse(String s) throws IOException {
@@ -354,15 +300,18 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange ex, int code, String type, String body) throws IOException {
-        byte[] b = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, code, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, b.length);
         ex.getResponseBody().write(b);
     }
 
-    // a 4x4 PNG of one colour (picked from the seed, kept mid-tone)
-    private static byte[] png(int seed) throws IOException {
-        byte[] rgb = {(byte) (64 + (seed & 127)), (byte) (64 + ((seed >> 8) & 127)), (byte) (64 + ((seed >> 16) & 127))};
+    // a 4x4 PNG of one mid-tone colour
+    private static byte[] png() throws IOException {
+        byte[] rgb = {(byte) 120, (byte) 144, (byte) 156};
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
             for (int y = 0; y < 4; y++) {

@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class MediaView extends FrameLayout {
-    public MediaView(Context context) {
-        this(context, null);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.rgb(200, 230, 201));

@@ -48,12 +48,7 @@ public class NativeAd {
     public void setNativeAdView(NativeAdView nativeAdView) {
     }
 
-    // A tap reports the click; no store page is opened.
+    // Nothing is opened on a tap.
     public void registerClickableViews(View view) {
-        view.setOnClickListener(v -> {
-            if (adListener != null) {
-                adListener.onAdClicked(this);
-            }
-        });
     }
 }

@@ -2,14 +2,11 @@
 package com.facebook.ads;
 
 public class AdError {
-    private int errorCode;
-    private String errorMessage;
-
     public int getErrorCode() {
-        return errorCode;
+        return 0;
     }
 
     public String getErrorMessage() {
-        return errorMessage;
+        return null;
     }
 }

@@ -8,7 +8,6 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AbstractAdListener adListener;
-    private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -19,7 +18,6 @@ public class InterstitialAd implements Ad {
 
     public void loadAd() {
         handler.post(() -> {
-            loaded = true;
             if (adListener != null) {
                 adListener.onAdLoaded(this);
             }
@@ -27,10 +25,6 @@ public class InterstitialAd implements Ad {
     }
 
     public void show() {
-        if (!loaded) {
-            return;
-        }
-        loaded = false;
         handler.post(() -> {
             if (adListener != null) {
                 adListener.onInterstitialDisplayed(this);

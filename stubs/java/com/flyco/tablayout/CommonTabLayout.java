@@ -28,10 +28,6 @@ public class CommonTabLayout extends FrameLayout {
     private OnTabSelectListener listener;
     private int currentTab;
 
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         tabsContainer = new LinearLayout(context);
@@ -40,9 +36,7 @@ public class CommonTabLayout extends FrameLayout {
     }
 
     public void setTabData(ArrayList<CustomTabEntity> tabEntitys) {
-        tabEntities.clear();
         tabEntities.addAll(tabEntitys);
-        tabsContainer.removeAllViews();
         int padding = dp(6);
         for (int i = 0; i < tabEntities.size(); i++) {
             CustomTabEntity entity = tabEntities.get(i);
@@ -52,7 +46,6 @@ public class CommonTabLayout extends FrameLayout {
             tab.setPadding(padding, padding, padding, padding);
 
             ImageView icon = new ImageView(getContext());
-            icon.setVisibility(entity.getTabSelectedIcon() == 0 && entity.getTabUnselectedIcon() == 0 ? GONE : VISIBLE);
             // 24dp high, as wide as the icon's own shape
             icon.setAdjustViewBounds(true);
             tab.addView(icon, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, dp(24)));
@@ -82,9 +75,6 @@ public class CommonTabLayout extends FrameLayout {
             });
             tabsContainer.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
-        if (currentTab >= tabEntities.size()) {
-            currentTab = 0;
-        }
         updateTabs();
     }
 
@@ -107,10 +97,7 @@ public class CommonTabLayout extends FrameLayout {
             LinearLayout tab = (LinearLayout) tabsContainer.getChildAt(i);
             CustomTabEntity entity = tabEntities.get(i);
             tab.setBackgroundColor(selected ? SELECTED_BACKGROUND : Color.TRANSPARENT);
-            int icon = selected ? entity.getTabSelectedIcon() : entity.getTabUnselectedIcon();
-            if (icon != 0) {
-                ((ImageView) tab.getChildAt(0)).setImageResource(icon);
-            }
+            ((ImageView) tab.getChildAt(0)).setImageResource(selected ? entity.getTabSelectedIcon() : entity.getTabUnselectedIcon());
             ((TextView) tab.getChildAt(1)).setTextColor(selected ? SELECTED_TEXT : UNSELECTED_TEXT);
         }
     }

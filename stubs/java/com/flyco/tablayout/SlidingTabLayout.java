@@ -15,11 +15,6 @@ import android.widget.TextView;
 
 public class SlidingTabLayout extends HorizontalScrollView {
     private final LinearLayout tabsContainer;
-    private ViewPager viewPager;
-
-    public SlidingTabLayout(Context context) {
-        this(context, null);
-    }
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,9 +25,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setViewPager(ViewPager vp, String[] titles) {
-        viewPager = vp;
-        tabsContainer.removeAllViews();
+    public void setViewPager(final ViewPager vp, String[] titles) {
         int padding = (int) (12 * getResources().getDisplayMetrics().density + 0.5f);
         for (int i = 0; i < titles.length; i++) {
             TextView tab = new TextView(getContext());
@@ -44,7 +37,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    viewPager.setCurrentItem(position);
+                    vp.setCurrentItem(position);
                 }
             });
             tabsContainer.addView(tab, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1f));

@@ -1,9 +1,8 @@
-// Stand-in for Vdopia's LVDOConstants: only the error codes.
+// Stand-in for Vdopia's LVDOConstants: only the error code type.
 package com.vdopia.ads.lw;
 
 public class LVDOConstants {
 
     public enum LVDOErrorCode {
-        AD_NOT_READY
     }
 }

@@ -8,7 +8,6 @@ import android.os.Looper;
 public class LVDORewardedAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final LVDORewardedListener listener;
-    private boolean loaded;
 
     public LVDORewardedAd(Activity activity, LVDORewardedListener listener) {
         this.listener = listener;
@@ -16,17 +15,11 @@ public class LVDORewardedAd {
 
     public void loadAd() {
         handler.post(() -> {
-            loaded = true;
             listener.onRewardedVideoLoaded(this);
         });
     }
 
     public void showRewardAd() {
-        if (!loaded) {
-            handler.post(() -> listener.onRewardedVideoShownError(this, LVDOConstants.LVDOErrorCode.AD_NOT_READY));
-            return;
-        }
-        loaded = false;
         handler.post(() -> {
             listener.onRewardedVideoCompleted(this);
             listener.onRewardedVideoDismissed(this);

@@ -18,10 +18,8 @@ import java.util.ArrayList;
  */
 public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ArrayList<UserPojo.Data> users;
-    Activity activity;
 
     public UserAdapter(Activity activity, ArrayList<UserPojo.Data> users) {
-        this.activity = activity;
         this.users = users;
     }
 

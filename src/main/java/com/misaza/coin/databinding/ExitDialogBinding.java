@@ -11,16 +11,13 @@ import android.widget.TextView;
  */
 public abstract class ExitDialogBinding extends ViewDataBinding {
     @NonNull
-    public final TextView exitMsg;
-    @NonNull
     public final TextView no;
     @NonNull
     public final TextView yes;
 
     protected ExitDialogBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , TextView exitMsg, TextView no, TextView yes) {
+        , TextView no, TextView yes) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.exitMsg = exitMsg;
         this.no = no;
         this.yes = yes;
     }

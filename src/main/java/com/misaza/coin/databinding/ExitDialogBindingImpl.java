@@ -21,24 +21,22 @@ public class ExitDialogBindingImpl extends ExitDialogBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, ids take slots 1 to 3.
+        // Slot 0 is the root, ids take slots 1 to 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.exit_msg, 1);
-        sViewsWithIds.put(R.id.yes, 2);
-        sViewsWithIds.put(R.id.no, 3);
+        sViewsWithIds.put(R.id.yes, 1);
+        sViewsWithIds.put(R.id.no, 2);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ExitDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ExitDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

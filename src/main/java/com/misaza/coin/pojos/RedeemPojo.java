@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 public class RedeemPojo {
     String status;
-    String msg;
     ArrayList<Data> data;
 
     public String getStatus() {

@@ -35,10 +35,6 @@ public class InterstitialAd {
     }
 
     public void show() {
-        if (!loaded) {
-            return;
-        }
-        loaded = false;
         handler.post(() -> {
             if (adListener != null) {
                 adListener.onAdOpened();

@@ -49,7 +49,6 @@ public class WorldFragment extends Fragment {
     private CustomLoader progressLoader;
     /** Ad rows 2, 6, 10, ... */
     int offset = 3, index = 2;
-    boolean alternate = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

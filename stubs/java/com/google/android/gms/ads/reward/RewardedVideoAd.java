@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdRequest;
 public class RewardedVideoAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private RewardedVideoAdListener listener;
-    private boolean loaded;
 
     // The listener is read when the posted callback runs, so it may be set after loadAd.
     public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
@@ -18,7 +17,6 @@ public class RewardedVideoAd {
 
     public void loadAd(String adUnitId, AdRequest adRequest) {
         handler.post(() -> {
-            loaded = true;
             if (listener != null) {
                 listener.onRewardedVideoAdLoaded();
             }
@@ -26,10 +24,6 @@ public class RewardedVideoAd {
     }
 
     public void show() {
-        if (!loaded) {
-            return;
-        }
-        loaded = false;
         handler.post(() -> {
             if (listener != null) {
                 listener.onRewardedVideoAdOpened();
