@@ -94,23 +94,9 @@ public class AccountTest extends AppTestCase {
         assertTrue(next(splash) instanceof MainActivity);
     }
 
-    static MainActivity mainFor(String email) {
-        Activity s = next(login("Ann", email, ""));
-        s.findViewById(R.id.youtube_subscribe).performClick();
-        shadowOf(s).getNextStartedActivity(); // the YouTube intent
-        s.findViewById(R.id.reward_video).performClick();
-        return next(s);
-    }
-
-    static Intent waitForStart(Activity from) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void mainSwitchesTabsOpensNotificationsAndPollAndExits() {
-        MainActivity main = mainFor("main@x.io");
+        MainActivity main = EarnTest.main("main@x.io");
         ViewPager pager = main.findViewById(R.id.main_pager);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.main_tab)).getChildAt(0);
         Class<?>[] pages = {OfferFragment.class, BalanceFragment.class, InviteFragment.class, HomeFragment.class};

@@ -64,11 +64,16 @@ public abstract class AppTestCase {
         }
     }
 
-    /** Waits for the activity to start another one, and starts that. */
-    public static <T extends Activity> T next(Activity from) {
+    /** Waits for the activity to start another one. */
+    public static Intent waitForStart(Activity from) {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return launch(next[0]);
+        return next[0];
+    }
+
+    /** Waits for the activity to start another one, and starts that. */
+    public static <T extends Activity> T next(Activity from) {
+        return launch(waitForStart(from));
     }
 
     public static Dialog latestDialog() {

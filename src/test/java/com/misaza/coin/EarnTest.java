@@ -6,29 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.misaza.coin.activities.LoginActivity;
 import com.misaza.coin.activities.MainActivity;
 
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class EarnTest extends AppTestCase {
 
     static Activity login(String email) {
-        Activity login = launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.name)).setText("Tester");
-        ((EditText) login.findViewById(R.id.email)).setText(email);
-        tap(login, "Login");
-        return next(login);
+        return next(AccountTest.login("Tester", email, ""));
     }
 
     /** A new user activates through two subscribe tasks (WhatsApp share, video) and lands on MainActivity. */

@@ -13,10 +13,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.misaza.coin.activities.LoginActivity;
 import com.misaza.coin.activities.MainActivity;
 import com.misaza.coin.activities.SplashActivity;
 import com.misaza.coin.fragments.news.BusinessFragment;
@@ -40,11 +38,8 @@ public class NewsTest extends AppTestCase {
 
     /** Logs in, then starts the app again, as a logged-in user does, up to MainActivity. */
     static Activity home(String email) {
-        Activity login = launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.name)).setText("Reader");
-        ((EditText) login.findViewById(R.id.email)).setText(email);
-        login.findViewById(R.id.btn_login).performClick();
-        waitUntil(() -> shadowOf(login).getNextStartedActivity() != null);
+        Activity login = AccountTest.login("Reader", email, "");
+        waitForStart(login);
         return next(launch(new Intent(login, SplashActivity.class)));
     }
 
@@ -133,9 +128,7 @@ public class NewsTest extends AppTestCase {
         StoreUserData user = new StoreUserData(main);
         for (int n = 0; n < 3; n++) {
             row(list, 3).performClick();
-            Intent[] opened = new Intent[1];
-            waitUntil(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
-            assertEquals("http://localhost/story/top/3", opened[0].getStringExtra("url"));
+            assertEquals("http://localhost/story/top/3", waitForStart(main).getStringExtra("url"));
             assertEquals(n % 2 == 0, user.getBoolean("ad_boolean"));
         }
     }

@@ -37,7 +37,7 @@ public class TeamTest extends AppTestCase {
 
     @Test
     public void inviteShowsCopiesAndSharesTheCodeAndCountsTheTeam() {
-        String a = idOf(AccountTest.mainFor("inv-a@x.io"));
+        String a = idOf(EarnTest.main("inv-a@x.io"));
         signUp("inv-c@x.io", signUp("inv-b@x.io", a));
         MainActivity main = loginTo("inv-a@x.io", 3);
         assertEquals(a, ((TextView) main.findViewById(R.id.referral)).getText().toString());
@@ -55,7 +55,7 @@ public class TeamTest extends AppTestCase {
 
     @Test
     public void networkCountsEightLevelsDownAndListsTheMembersOfALevel() {
-        String a = idOf(AccountTest.mainFor("net-0@x.io"));
+        String a = idOf(EarnTest.main("net-0@x.io"));
         signUp("net-1b@x.io", a);
         String up = a;
         for (int n = 1; n <= 9; n++) {
@@ -83,7 +83,7 @@ public class TeamTest extends AppTestCase {
 
     @Test
     public void notificationsListAccountBonusAndRedeemNewestFirst() {
-        MainActivity main = AccountTest.mainFor("note@x.io");
+        MainActivity main = EarnTest.main("note@x.io");
         WalletTest.earn(main);
         WalletTest.tab(main, 2).findViewById(R.id.cashout).performClick();
         Activity redeem = next(main);

@@ -72,7 +72,7 @@ public class WalletTest extends AppTestCase {
 
     @Test
     public void walletShowsTheServerBalanceAndTransactions() {
-        MainActivity main = AccountTest.mainFor("wallet@x.io");
+        MainActivity main = EarnTest.main("wallet@x.io");
         assertTrue(earn(main).contains("2 coins added to your wallet."));
         TextView balance = tab(main, 2).findViewById(R.id.balance);
         waitUntil(() -> balance.getText().toString().equals("2"));
@@ -83,7 +83,7 @@ public class WalletTest extends AppTestCase {
 
     @Test
     public void redeemChecksEachFieldAndTheBalanceThenListsThePendingRequest() {
-        MainActivity main = AccountTest.mainFor("redeem@x.io");
+        MainActivity main = EarnTest.main("redeem@x.io");
         earn(main);
         tab(main, 2).findViewById(R.id.cashout).performClick();
         Activity r = next(main);
@@ -108,7 +108,7 @@ public class WalletTest extends AppTestCase {
 
     @Test
     public void listsShowThirtyNewestFirstAndLoadTheNextPageOnScroll() throws Exception {
-        String id = new StoreUserData(AccountTest.mainFor("paging@x.io")).getString("user_id");
+        String id = new StoreUserData(EarnTest.main("paging@x.io")).getString("user_id");
         for (int i = 1; i <= 35; i++) {
             post("add_balance", "user_id", id, "title", "T" + i, "amount", "10");
         }
